@@ -67,10 +67,15 @@ public class PlayerInfoProvider implements PlayerInfo {
 	}
 	@Override
 	public void setPrefix(Player player) {
+		if(getPrefix(player) != null) {
+			player.setDisplayName(getPrefix(player) + player.getDisplayName());
+		}
 	}
 
 	@Override
 	public void setSuffix(Player player) {
-
+		if(getSuffix(player) != null) {
+			player.setDisplayName(player.getDisplayName() + getSuffix(player));
+		}
 	}
 }
