@@ -16,7 +16,7 @@ public class PlayerInfoProvider implements PlayerInfo {
 		}
 		int i;
 		for(i = 0; i < simpleprefix.permNode.size(); i++) {
-			if(player.isPermissionSet(simpleprefix.permNode.get(i)) && player.hasPermission((simpleprefix.permNode.get(i)))) {
+			if(player.isPermissionSet(simpleprefix.permNode.get(i)) && player.hasPermission(simpleprefix.permNode.get(i))) {
 				return simpleprefix.prefixes.get(i).replaceAll("(&([A-Fa-f0-9]))", "\u00A7$2");
 			}
 		}
@@ -31,7 +31,7 @@ public class PlayerInfoProvider implements PlayerInfo {
 		}
 		int i;
 		for(i = 0; i < simpleprefix.permNode.size(); i++) {
-			if(player.isPermissionSet(simpleprefix.permNode.get(i)) && player.hasPermission((simpleprefix.permNode.get(i)))) {
+			if(player.isPermissionSet(simpleprefix.permNode.get(i)) && player.hasPermission(simpleprefix.permNode.get(i))) {
 				return simpleprefix.suffixes.get(i).replaceAll("(&([A-Fa-f0-9]))", "\u00A7$2");
 			}
 		}
@@ -45,7 +45,7 @@ public class PlayerInfoProvider implements PlayerInfo {
 		}
 		int i;
 		for(i = 0; i < simpleprefix.permNode.size(); i++) {
-			if(player.isPermissionSet(simpleprefix.permNode.get(i)) && player.hasPermission((simpleprefix.permNode.get(i)))) {
+			if(player.isPermissionSet(simpleprefix.permNode.get(i)) && player.hasPermission(simpleprefix.permNode.get(i))) {
 				return simpleprefix.prefixes.get(i);
 			}
 		}
@@ -59,7 +59,7 @@ public class PlayerInfoProvider implements PlayerInfo {
 		}
 		int i;
 		for(i = 0; i < simpleprefix.permNode.size(); i++) {
-			if(player.isPermissionSet(simpleprefix.permNode.get(i)) && player.hasPermission((simpleprefix.permNode.get(i)))) {
+			if(player.isPermissionSet(simpleprefix.permNode.get(i)) && player.hasPermission(simpleprefix.permNode.get(i))) {
 				return simpleprefix.suffixes.get(i);
 			}
 		}
